@@ -1,0 +1,5 @@
+package com.landevan.apps.simplevideodownloader;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
