@@ -1,0 +1,6 @@
+package com.landevan.apps.simplevideodownloader;
+
+import android.app.Activity;
+
+public class MyActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+package com.ralvelix.admob;
+
+public interface AdsCallback {
+	void adLoaded();
+
+	void onAdDismiss();
+}
