@@ -44,11 +44,10 @@ public class InterstitialModel {
                 callback.onAdDismiss();
             }
 
-            // Leaving the app is reported to the callback the same way as closing the ad.
+            // Leaving the app is no dismiss: onAdClosed follows once the user closes the ad.
             @Override
             public void onAdLeftApplication() {
                 super.onAdLeftApplication();
-                callback.onAdDismiss();
             }
         });
 	}

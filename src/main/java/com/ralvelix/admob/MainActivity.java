@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity extends Activity {
     private Button showAdmobBtn;
 
-    public static InterstitialAd interstitialAds;
+    public InterstitialAd interstitialAds;
     private static String ADMOB_INTERSTITIAL_AD_UNIT = "ca-app-pub-0000000000000000/0000000000";
     private static String ADMOB_INTERSTITIAL_AD_UNIT1 = "ca-app-pub-0000000000000000/0000000000";
     // 1 once the interstitial has loaded, 0 otherwise

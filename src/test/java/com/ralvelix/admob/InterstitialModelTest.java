@@ -34,14 +34,14 @@ public class InterstitialModelTest {
     }
 
     @Test
-    public void shownAdReportsTapAndCloseAsDismiss() {
+    public void tappedThenClosedAdDismissesOnce() {
         load(true);
         Dialog ad = ShadowDialog.getLatestDialog();
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertEquals(1, dismissed);
+        assertEquals(0, dismissed);
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, dismissed);
+        assertEquals(1, dismissed);
     }
 
     @Test
