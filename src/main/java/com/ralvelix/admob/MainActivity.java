@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.button);
-        showAdmobBtn = (Button) findViewById(R.id.showAdmobBtn);
+        showAdmobBtn = findViewById(R.id.showAdmobBtn);
         // With the ad loaded, moving on to MyActivity waits for onAdClosed. Otherwise the click
         // goes straight there.
         showAdmobBtn.setOnClickListener(new View.OnClickListener() {
